@@ -96,6 +96,7 @@ public class Pistol extends CustomCrossbow {
 
                 SpellTarget.SearchResult targetResult = SpellTarget.findTargets(playerEntity, sp.get(), SpellTarget.SearchResult.empty(), true);
                 SpellHelper.performSpell(world, playerEntity, sp.get(), targetResult, SpellCast.Action.RELEASE, 1);
+                firing(playerEntity, itemStack);
                 // Replacing the charged projectiles with the empty default is what spends the
                 // shot, so the next use charges again.
                 chargedProjectilesComponent = itemStack.method_57379(class_9334.field_49649,class_9278.field_49298);

@@ -93,6 +93,7 @@ public class Rifle extends CustomCrossbow {
             if(!world.method_8608() && playerEntity instanceof SpellCasterEntity caster && !caster.getCooldownManager().isCoolingDown(sp.get())){
                 SpellTarget.SearchResult targetResult = SpellTarget.findTargets(playerEntity, sp.get(), SpellTarget.SearchResult.empty(), true);
                 SpellHelper.performSpell(world, playerEntity, sp.get(), targetResult, SpellCast.Action.RELEASE, 1);
+                firing(playerEntity, itemStack);
                 // Setting the empty default component is what consumes the shot. The next use has
                 // to charge again.
                 chargedProjectilesComponent = itemStack.method_57379(class_9334.field_49649,class_9278.field_49298);

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's AttributeModifierSlot.
+package net.minecraft;
+
+public enum class_9274 {
+    field_49217
+}

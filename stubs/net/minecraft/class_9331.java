@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's ComponentType.
+package net.minecraft;
+
+public final class class_9331<T> {
+}
