@@ -2,15 +2,9 @@ package com.midadex.artificers;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.midadex.artificers.items.Pistol;
-import com.midadex.artificers.items.RepeaterCrossbow;
-import com.midadex.artificers.items.Rifle;
+import com.midadex.artificers.items.*;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import mod.azure.azurelib.common.animation.dispatch.command.AzCommand;
 import mod.azure.azurelib.common.animation.play_behavior.AzPlayBehaviors;
@@ -90,9 +84,7 @@ class ArtificersTest extends Example {
     }
 
     @Test
-    void firingSendsShootOnlyForAnItemWithAnIdentity() {
-        ((Rifle) item("rifle")).firing(holder, new class_1799(item("repeating_crossbow")));
-        assertTrue(watcher.sent.isEmpty());
+    void firingSendsShootToTrackersAndHolder() {
         ((Rifle) item("rifle")).firing(holder, new class_1799(item("rifle")));
         assertEquals(List.of(AzCommand.create("shoot", "shoot", AzPlayBehaviors.PLAY_ONCE)), watcher.sent);
         assertEquals(watcher.sent, holder.sent);

@@ -80,12 +80,8 @@ public class Example {
     }
 
     void show(String what) {
-        System.out.println(what);
-        for (class_3222 player : List.of(holder, watcher)) {
-            if (!player.sent.isEmpty()) {
-                System.out.println("      " + (player == holder ? "holder" : "watcher") + " got " + player.sent);
-                player.sent.clear();
-            }
-        }
+        System.out.println(what + (holder.sent.isEmpty() ? "" : "\n      holder got " + holder.sent + "\n      watcher got " + watcher.sent));
+        holder.sent.clear();
+        watcher.sent.clear();
     }
 }
