@@ -102,7 +102,7 @@ class ArtificersTest extends Example {
 
     @Test
     void repeaterReloadsUntilItsMagazineTurnsOverOrItsAmmunitionRunsOut() {
-        class_1799 stack = hold("repeating_crossbow", class_1802.field_8107, 10);
+        class_1799 stack = hold("repeating_crossbow", class_1802.field_8107, 9);
         List<String> shots = new ArrayList<>();
         for (int shot = 0; shot < 9; shot++) {
             if (!class_1764.method_7781(stack)) {
@@ -110,7 +110,8 @@ class ArtificersTest extends Example {
             }
             shots.add(use(stack, false) + " " + stack.method_57824(class_9334.field_49628).method_57461().method_10550("fired"));
         }
-        // The first shot starts the count without custom data; the last finds no arrow and keeps it.
+        // The first shot starts the count without custom data, the turnover takes no arrow, and the last
+        // finds no arrow and keeps the count.
         assertEquals(List.of("true 1", "true 2", "true 3", "true 4", "true 5", "true 6", "false 0", "true 1", "false 1"), shots);
         assertEquals(9, world.entities.size() - 3);
     }

@@ -78,7 +78,10 @@ public class RepeaterCrossbow extends CustomCrossbow{
         // If the shooter has no usable ammunition, the counter is left as is, so a partly spent
         // magazine keeps its count.
         if(shooter.method_18808(stack) !=class_1799.field_8037){
-            List<class_1799> list = method_57390(stack, shooter.method_18808(stack), shooter);
+            class_9279 data = stack.method_57824(class_9334.field_49628);
+            int limit = (int) Math.max(1, Helper.applyAttributeModifiers(1, Sign.POSITIVE.wrap(shooter.method_5996(ArtificersAttributes.MAGSIZE)))) - 1;
+            // A spent magazine loads nothing, so it takes no ammunition that it would not keep.
+            List<class_1799> list = data != null && data.method_57461().method_10550("fired") >= limit ? List.of() : method_57390(stack, shooter.method_18808(stack), shooter);
             if(stack.method_57824(class_9334.field_49628) != null){
                 if(!list.isEmpty()) {
 
@@ -87,9 +90,7 @@ public class RepeaterCrossbow extends CustomCrossbow{
                     // limit is 5. Shots at counts 0 to 4 reload, and the shot at count 5 resets to
                     // 0 without reloading, which gives 6 shots per manual load. A result of 1 or
                     // below gives limit 0, so there is no auto-reload.
-                    if (stack.method_57824(class_9334.field_49628).method_57461().method_10550("fired") < (int) Math.max(1, Helper.applyAttributeModifiers(
-                            1,Sign.POSITIVE.wrap(shooter.method_5996(ArtificersAttributes.MAGSIZE))))-1
-                    ) {
+                    if (stack.method_57824(class_9334.field_49628).method_57461().method_10550("fired") < limit) {
                         // The NBT is a copy, so the new count takes effect only once it is written
                         // back as a fresh component.
                         class_2487 nbt = stack.method_57824(class_9334.field_49628).method_57461();
@@ -107,7 +108,7 @@ public class RepeaterCrossbow extends CustomCrossbow{
                     }
                 }
                     else {
-                        // When loading yields nothing, the magazine count restarts at 0.
+                        // When loading yields nothing or the magazine is spent, the count restarts at 0.
                         class_2487 nbt = stack.method_57824(class_9334.field_49628).method_57461();
                         nbt.method_10569("fired", 0);
                         stack.method_57381(class_9334.field_49628);
