@@ -88,14 +88,14 @@ public class Pistol extends CustomCrossbow {
             playerEntity.method_6019(hand);
         }
         else {
-            Optional<class_6880.class_6883<Spell>> sp = SpellRegistry.from(world).method_55841(class_2960.method_60655("artificers","full_metal_jacket_lesser"));
-            // sp.get() is reached only on the server side and only for a SpellCaster, and it
+            Optional<class_6880.class_6883<Spell>> spell = SpellRegistry.from(world).method_55841(class_2960.method_60655("artificers","full_metal_jacket_lesser"));
+            // spell.get() is reached only on the server side and only for a SpellCaster, and it
             // throws there if this spell id is absent from the world's spell registry. While the
             // spell is cooling down, the load is kept and nothing fires.
-            if(!world.method_8608() && playerEntity instanceof SpellCasterEntity caster && !caster.getCooldownManager().isCoolingDown(sp.get())){
+            if(!world.method_8608() && playerEntity instanceof SpellCasterEntity caster && !caster.getCooldownManager().isCoolingDown(spell.get())){
 
-                SpellTarget.SearchResult targetResult = SpellTarget.findTargets(playerEntity, sp.get(), SpellTarget.SearchResult.empty(), true);
-                SpellHelper.performSpell(world, playerEntity, sp.get(), targetResult, SpellCast.Action.RELEASE, 1);
+                SpellTarget.SearchResult targetResult = SpellTarget.findTargets(playerEntity, spell.get(), SpellTarget.SearchResult.empty(), true);
+                SpellHelper.performSpell(world, playerEntity, spell.get(), targetResult, SpellCast.Action.RELEASE, 1);
                 firing(playerEntity, itemStack);
                 // Replacing the charged projectiles with the empty default is what spends the
                 // shot, so the next use charges again.

@@ -86,13 +86,13 @@ public class Rifle extends CustomCrossbow {
             playerEntity.method_6019(hand);
         }
         else {
-            Optional<class_6880.class_6883<Spell>> sp = SpellRegistry.from(world).method_55841(class_2960.method_60655("artificers","rifle_blast"));
-            // sp.get() is evaluated only on the server for a SpellCaster, and it throws there if
+            Optional<class_6880.class_6883<Spell>> spell = SpellRegistry.from(world).method_55841(class_2960.method_60655("artificers","rifle_blast"));
+            // spell.get() is evaluated only on the server for a SpellCaster, and it throws there if
             // artificers:rifle_blast is not registered. During the spell's cooldown, the load
             // stays and nothing happens.
-            if(!world.method_8608() && playerEntity instanceof SpellCasterEntity caster && !caster.getCooldownManager().isCoolingDown(sp.get())){
-                SpellTarget.SearchResult targetResult = SpellTarget.findTargets(playerEntity, sp.get(), SpellTarget.SearchResult.empty(), true);
-                SpellHelper.performSpell(world, playerEntity, sp.get(), targetResult, SpellCast.Action.RELEASE, 1);
+            if(!world.method_8608() && playerEntity instanceof SpellCasterEntity caster && !caster.getCooldownManager().isCoolingDown(spell.get())){
+                SpellTarget.SearchResult targetResult = SpellTarget.findTargets(playerEntity, spell.get(), SpellTarget.SearchResult.empty(), true);
+                SpellHelper.performSpell(world, playerEntity, spell.get(), targetResult, SpellCast.Action.RELEASE, 1);
                 firing(playerEntity, itemStack);
                 // Setting the empty default component is what consumes the shot. The next use has
                 // to charge again.
