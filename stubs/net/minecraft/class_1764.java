@@ -24,10 +24,6 @@ public class class_1764 extends class_1792 {
         return projectiles != null && !projectiles.method_57442();
     }
 
-    public static int method_7775(class_1799 stack, class_1309 user) {
-        return 25;
-    }
-
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
         if (method_7781(stack)) {

@@ -39,11 +39,6 @@ public final class class_1799 {
         return new class_1799(item, amount);
     }
 
-    public int method_7935(class_1309 user) {
-        // Only crossbows are used: their pull time and 3 ticks.
-        return class_1764.method_7775(this, user) + 3;
-    }
-
     public <T> T method_57824(class_9331<T> type) {
         return (T) components.get(type);
     }

@@ -99,7 +99,7 @@ public class Pistol extends CustomCrossbow {
                 firing(playerEntity, itemStack);
                 // Replacing the charged projectiles with the empty default is what spends the
                 // shot, so the next use charges again.
-                chargedProjectilesComponent = itemStack.method_57379(class_9334.field_49649,class_9278.field_49298);
+                itemStack.method_57379(class_9334.field_49649,class_9278.field_49298);
 
             }
         }
@@ -130,7 +130,6 @@ public class Pistol extends CustomCrossbow {
         // Unlike method_7888, this sends the aim animation on every use tick once method_7781 is
         // true, with no throttle.
         user.method_5636(user.method_5705(1.0F));
-        float f = (float) (stack.method_7935(user) - remainingUseTicks) / method_7775(stack, user);
         if (!world.method_8608() && user instanceof class_3222 player && this.method_7781(stack)){
             Collection<class_3222> entityList = PlayerLookup.tracking(user);
             AnimationHelper.sendAnimation(player, entityList, SpellCast.Animation.CASTING, PlayerAnimation.of("artificers:aim"), 1);

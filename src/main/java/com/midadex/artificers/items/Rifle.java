@@ -96,7 +96,7 @@ public class Rifle extends CustomCrossbow {
                 firing(playerEntity, itemStack);
                 // Setting the empty default component is what consumes the shot. The next use has
                 // to charge again.
-                chargedProjectilesComponent = itemStack.method_57379(class_9334.field_49649,class_9278.field_49298);
+                itemStack.method_57379(class_9334.field_49649,class_9278.field_49298);
 
             }
 
@@ -129,8 +129,6 @@ public class Rifle extends CustomCrossbow {
         // The body is kept facing the view on each use tick. The animation below goes out only
         // once method_7781 reports the stack charged.
         user.method_5636(user.method_5705(1.0F));
-
-        float f = (float)(stack.method_7935(user) - remainingUseTicks) / (float)method_7775(stack, user);
 
         if (!world.method_8608() && user instanceof class_3222 player && this.method_7781(stack)){
             Collection<class_3222> entityList = PlayerLookup.tracking(user);
